@@ -10,6 +10,7 @@ import com.melravel.events.impl.DrunkModeEvent;
 import com.melravel.events.impl.FishEvent;
 import com.melravel.events.impl.FloorIsLavaEvent;
 import com.melravel.events.impl.IceAgeEvent;
+import com.melravel.events.impl.InventoryShuffleEvent;
 import com.melravel.events.impl.JumpscareEvent;
 import com.melravel.events.impl.LootRainEvent;
 import com.melravel.events.impl.LowGravityEvent;
@@ -55,6 +56,10 @@ public class GameManager {
         return starterKitManager;
     }
 
+    public ScoreboardManager getScoreboardManager() {
+        return scoreboardManager;
+    }
+
     public CutsceneManager getCutsceneManager() {
         return cutsceneManager;
     }
@@ -94,6 +99,7 @@ public class GameManager {
         eventManager.registerEvent(new JumpscareEvent());
         eventManager.registerEvent(new LootRainEvent());
         eventManager.registerEvent(new ChickenBombEvent());
+        eventManager.registerEvent(new InventoryShuffleEvent());
     }
 
     public static GameManager get() {

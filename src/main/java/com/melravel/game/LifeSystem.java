@@ -131,6 +131,9 @@ public class LifeSystem {
     }
 
     private void updateScoreboard(class_3222 player) {
+        if (player.method_5682() != null) {
+            GameManager.get().getScoreboardManager().updateScoreboard(player.method_5682());
+        }
     }
 
     public void reset() {

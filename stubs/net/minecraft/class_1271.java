@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's InteractionResultHolder (class_1271): a result and the item it concerns.
+package net.minecraft;
+
+public record class_1271<T>(class_1269 method_5467, T method_5466) {
+    public static <T> class_1271<T> method_22427(T object) { return new class_1271<>(class_1269.field_5812, object); }
+    public static <T> class_1271<T> method_22431(T object) { return new class_1271<>(class_1269.field_5811, object); }
+    public static <T> class_1271<T> method_22430(T object) { return new class_1271<>(class_1269.field_5814, object); }
+}

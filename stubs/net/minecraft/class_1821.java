@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's ShovelItem (class_1821).
+package net.minecraft;
+
+public class class_1821 extends class_1766 {
+    public class_1821(class_1832 tier, float attackDamage, float attackSpeed, class_1792.class_1793 properties) {
+        super(attackDamage, attackSpeed, tier, class_3481.field_33716, properties);
+    }
+}
