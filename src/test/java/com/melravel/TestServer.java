@@ -36,6 +36,11 @@ public final class TestServer {
         });
     }
 
+    /** Puts the players back on the ground: the stand-in has no gravity after a death cutscene lifted them. */
+    public static void ground() {
+        SERVER.method_3760().method_14571().forEach(p -> p.method_5814(p.method_23317(), 64, p.method_23321()));
+    }
+
     public static class_3222 player(String name) {
         return SERVER.method_3760().method_14566(name);
     }
