@@ -24,7 +24,6 @@ public abstract class class_1297 {
     }
 
     public void method_5773() { }
-    public class_1299<?> method_5864() { return type; }
     public class_1937 method_37908() { return level; }
     public double method_23317() { return x; }
     public double method_23318() { return y; }

@@ -27,7 +27,6 @@ public abstract class class_1309 extends class_1297 {
     }
 
     public void method_6007() { }
-    public float method_6032() { return health; }
     public void method_6033(float health) { this.health = health; }
     @Override public boolean method_5805() { return super.method_5805() && health > 0; }
 
@@ -45,7 +44,6 @@ public abstract class class_1309 extends class_1297 {
         return had;
     }
 
-    public class_1293 method_6112(class_1291 effect) { return effects.get(effect); }
     public class_1309 method_6065() { return lastHurtByMob; }
     public class_5819 method_6051() { return random; }
     public class_1799 method_5998(class_1268 hand) { return class_1799.field_8037; }
@@ -115,8 +113,6 @@ public abstract class class_1309 extends class_1297 {
             method_31472();
         }
     }
-
-    public boolean method_29504() { return dead; }
 
     /** Brings a dead entity back at full health (the stand-in's respawn). */
     protected void revive() {

@@ -7,9 +7,7 @@ public class class_1538 extends class_1297 {
 
     public class_1538(class_1299<class_1538> type, class_1937 level) { super(type, level); }
     public void method_6961(class_3222 cause) { this.cause = cause; }
-    public class_3222 method_6963() { return cause; }
     public void method_29498(boolean visualOnly) { this.visualOnly = visualOnly; }
-    public boolean isVisualOnly() { return visualOnly; }
 
     @Override
     public String toString() {

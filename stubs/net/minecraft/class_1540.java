@@ -4,8 +4,6 @@ package net.minecraft;
 public class class_1540 extends class_1297 {
     private class_2680 blockState = class_2246.field_10124.method_9564();
     public class_2487 field_7194;
-    private float fallDamagePerDistance;
-    private int fallDamageMax;
 
     public class_1540(class_1299<class_1540> type, class_1937 level) { super(type, level); }
 
@@ -17,12 +15,7 @@ public class class_1540 extends class_1297 {
         return entity;
     }
 
-    public class_2680 method_6962() { return blockState; }
-
-    public void method_6965(float damagePerDistance, int max) {
-        this.fallDamagePerDistance = damagePerDistance;
-        this.fallDamageMax = max;
-    }
+    public void method_6965(float damagePerDistance, int max) { }
 
     @Override public String toString() { return "falling " + blockState + " at " + method_19538(); }
 }

@@ -6,7 +6,6 @@ public class class_1541 extends class_1297 {
 
     public class_1541(class_1299<class_1541> type, class_1937 level) { super(type, level); }
     public void method_6967(int fuse) { this.fuse = fuse; }
-    public int method_6969() { return fuse; }
 
     @Override
     public void method_5773() {

@@ -12,6 +12,5 @@ public class class_1542 extends class_1297 {
         this.stack = stack;
     }
 
-    public class_1799 method_6983() { return stack; }
     @Override public String toString() { return "item " + stack + " at " + method_19538(); }
 }

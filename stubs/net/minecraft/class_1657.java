@@ -65,8 +65,6 @@ public abstract class class_1657 extends class_1309 {
         System.out.println("[" + name + "] woke up");
     }
 
-    public boolean method_6113() { return sleeping; }
-
     /** attack: hurts the target, then the held item's hurtEnemy runs. */
     public void method_7324(class_1297 target) {
         class_1799 stack = method_5998(class_1268.field_5808);

@@ -12,7 +12,6 @@ public abstract class class_1665 extends class_1676 {
     public void method_7438(double damage) { this.baseDamage = damage; }
     public double method_7448() { return baseDamage; }
     public void method_7439(boolean crit) { this.crit = crit; }
-    public boolean method_7443() { return crit; }
     public void method_7449(int knockback) { this.knockback = knockback; }
 
     @Override

@@ -16,9 +16,6 @@ public class class_1761 {
         this.generator = builder.generator;
     }
 
-    public class_2561 method_7737() { return title; }
-    public class_1799 method_7747() { return icon.get(); }
-
     /** getDisplayItems: runs the generator each time. */
     public List<class_1799> method_47313() {
         List<class_1799> items = new ArrayList<>();

@@ -19,6 +19,5 @@ public class class_2487 implements class_2520 {
     public byte method_10571(String key) { return values.get(key) instanceof Byte b ? b : 0; }
     public int method_10550(String key) { return values.get(key) instanceof Integer i ? i : 0; }
     public String method_10558(String key) { return values.get(key) instanceof String s ? s : ""; }
-    public boolean method_10545(String key) { return values.containsKey(key); }
     @Override public String toString() { return values.toString(); }
 }

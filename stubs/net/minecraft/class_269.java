@@ -9,7 +9,6 @@ public class class_269 {
     private final Map<String, class_266> objectives = new HashMap<>();
     private final Map<class_266, Map<String, class_267>> scores = new HashMap<>();
     private final Map<String, class_268> teams = new HashMap<>();
-    private final Map<String, class_268> teamsByPlayer = new HashMap<>();
     private final class_266[] displaySlots = new class_266[19];
 
     public class_266 method_1170(String name) { return objectives.get(name); }
@@ -36,12 +35,7 @@ public class class_269 {
         return team;
     }
 
-    public boolean method_1172(String owner, class_268 team) {
-        teamsByPlayer.put(owner, team);
-        return true;
-    }
-
-    public class_268 method_1164(String owner) { return teamsByPlayer.get(owner); }
+    public boolean method_1172(String owner, class_268 team) { return true; }
     void onScoreChanged(class_267 score) { }
     void onTeamChanged(class_268 team) { }
 }

@@ -1,19 +1,12 @@
-// Stand-in for Minecraft's WorldBorder (class_2784): centre, size (lerped over wall-clock time), damage, warning.
+// Stand-in for Minecraft's WorldBorder (class_2784): its size, lerped over wall-clock time; the other settings only print.
 package net.minecraft;
 
 public class class_2784 {
-    private double centerX, centerZ;
     private double from = 5.9999968E7;
     private double to = from;
     private long lerpStart, lerpDuration;
-    private double damagePerBlock = 0.2;
-    private int warningBlocks = 5;
 
-    public void method_11978(double x, double z) {
-        centerX = x;
-        centerZ = z;
-        System.out.println("[border] center " + x + "," + z);
-    }
+    public void method_11978(double x, double z) { System.out.println("[border] center " + x + "," + z); }
 
     public double method_11965() {
         long elapsed = System.currentTimeMillis() - lerpStart;
@@ -37,21 +30,6 @@ public class class_2784 {
         System.out.println("[border] shrinking from " + from + " to " + to + " over " + millis / 1000 + " s");
     }
 
-    public double method_11961() { return to; }
-
-    public void method_11955(double damage) {
-        damagePerBlock = damage;
-        System.out.println("[border] damage " + damage + " per block");
-    }
-
-    public double method_11953() { return damagePerBlock; }
-
-    public void method_11967(int blocks) {
-        warningBlocks = blocks;
-        System.out.println("[border] warning at " + blocks + " blocks");
-    }
-
-    public int method_11972() { return warningBlocks; }
-    public double method_11964() { return centerX; }
-    public double method_11980() { return centerZ; }
+    public void method_11955(double damage) { System.out.println("[border] damage " + damage + " per block"); }
+    public void method_11967(int blocks) { System.out.println("[border] warning at " + blocks + " blocks"); }
 }
