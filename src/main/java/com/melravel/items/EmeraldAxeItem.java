@@ -84,7 +84,7 @@ public class EmeraldAxeItem extends class_1743 {
                             }
                             
                             blocksProcessed++;
-                            if (stack.method_7960()) return;
+                            if (stack.method_7960() || blocksProcessed >= MAX_BLOCKS) return;
                         }
                     }
                 }

@@ -66,10 +66,11 @@ class ItemsTest {
         String out = mine(1040, 64, 0);
         assertTrue(out.contains("[Alice] item broke") && lines(out, "spawned item 1 oak_log at 0.5,65.3,0.5") == 3, out);
         assertTrue(air(1040, 67, 0) && !air(1040, 68, 0));
+        A.method_31548().method_5448();
         hold(EMERALD_AXE);
-        output(() -> { for (int y = 64; y < 600; y++) set(1050, y, 0, LOG); });
-        mine(1050, 64, 0);
-        assertTrue(air(1050, 564, 0) && !air(1050, 565, 0));
+        output(() -> { for (int i = 0; i < 520; i++) set(1049 + i % 2, 64 + i / 4, i / 2 % 2, LOG); });
+        mine(1050, 64, 1);
+        assertEquals(500, count(class_1802.field_8583));
     }
 
     @Test
