@@ -49,9 +49,7 @@ public abstract class class_1937 implements class_1922 {
         }
         method_8652(pos, class_2246.field_10124.method_9564(), 3);
         if (dropBlock) {
-            for (class_1799 drop : class_2248.method_9609(state, (class_3218) this, pos, null, entity, class_1799.field_8037)) {
-                method_8649(new class_1542(this, pos.method_10263() + 0.5, pos.method_10264(), pos.method_10260() + 0.5, drop));
-            }
+            class_2248.method_9511(state, this, pos, null, entity, class_1799.field_8037);
         }
         return true;
     }

@@ -23,6 +23,13 @@ public class class_2248 implements class_1935 {
         return block.drops ? List.of(new class_1799(block)) : List.of();
     }
 
+    /** dropResources: the drops spawn as item entities at the block. */
+    public static void method_9511(class_2680 state, class_1937 level, class_2338 pos, class_2586 blockEntity, class_1297 entity, class_1799 tool) {
+        for (class_1799 drop : method_9609(state, (class_3218) level, pos, blockEntity, entity, tool)) {
+            level.method_8649(new class_1542(level, pos.method_10263() + 0.5, pos.method_10264(), pos.method_10260() + 0.5, drop));
+        }
+    }
+
     /** use: what right-clicking the block does. */
     public class_1269 method_9534(class_2680 state, class_1937 level, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
         return class_1269.field_5814;

@@ -31,9 +31,7 @@ public class class_3225 {
         boolean correct = state.method_26204().toolLevel == 0 || stack.method_7909().method_7856(state);
         stack.method_7909().method_7879(stack, level, state, pos, player);
         if (correct) {
-            for (class_1799 drop : class_2248.method_9609(state, (class_3218) level, pos, null, player, stack)) {
-                level.method_8649(new class_1542(level, pos.method_10263() + 0.5, pos.method_10264(), pos.method_10260() + 0.5, drop));
-            }
+            class_2248.method_9511(state, level, pos, null, player, stack);
         }
         return true;
     }
