@@ -7,8 +7,10 @@ import java.util.List;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.fabricmc.loader.impl.ModLoader;
+import net.minecraft.class_1802;
 import net.minecraft.class_2168;
 import net.minecraft.class_2170;
+import net.minecraft.class_2246;
 import net.minecraft.class_243;
 import net.minecraft.class_2995;
 import net.minecraft.class_3218;
@@ -24,6 +26,7 @@ public class MinecraftServer {
     private int tickCount;
 
     public static MinecraftServer start(List<String> playerNames) {
+        List.of(class_2246.field_10124, class_1802.field_8162); // Minecraft registers its blocks and items before any mod loads
         ModLoader.start();
         MinecraftServer server = new MinecraftServer();
         server.commands = new class_2170(class_2170.class_5364.field_25420, new class_7157());

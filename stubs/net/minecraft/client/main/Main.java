@@ -12,6 +12,8 @@ import java.util.Map;
 import java.util.Set;
 
 import net.fabricmc.loader.impl.ModLoader;
+import net.minecraft.class_1802;
+import net.minecraft.class_2246;
 import net.minecraft.class_304;
 import net.minecraft.class_310;
 import net.minecraft.class_4184;
@@ -24,6 +26,7 @@ public class Main {
             "SHIFT", 340, "F6", 295, "C", 67);
 
     public static void main(String[] args) throws IOException {
+        Set.of(class_2246.field_10124, class_1802.field_8162); // Minecraft registers its blocks and items before any mod loads
         ModLoader.start();
         class_310 client = new class_310();
         client.level = new class_638();
