@@ -46,11 +46,6 @@ public abstract class class_1297 {
         this.xRot = xRot;
     }
 
-    public void method_5859(double x, double y, double z) {
-        method_5814(x, y, z);
-        System.out.println("[" + method_5477().getString() + "] teleported to " + method_19538());
-    }
-
     public float method_36454() { return yRot; }
     public float method_36455() { return xRot; }
     public void method_36456(float yRot) { this.yRot = yRot; }

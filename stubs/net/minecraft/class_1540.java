@@ -10,6 +10,7 @@ public class class_1540 extends class_1297 {
     public static class_1540 method_40005(class_1937 level, class_2338 pos, class_2680 state) {
         class_1540 entity = class_1299.field_6089.method_5883(level);
         entity.blockState = state;
+        level.method_8652(pos, class_2246.field_10124.method_9564(), 3); // the block there is the one that falls
         entity.method_5814(pos.method_10263() + 0.5, pos.method_10264(), pos.method_10260() + 0.5);
         level.method_8649(entity);
         return entity;

@@ -107,6 +107,8 @@ public class EventManager {
         if (currentEvent != null) {
             currentEvent.end(world);
             currentEvent = null;
+            ticksUntilNextEvent = getRandomInterval();
+            warningSent = false;
         }
     }
 

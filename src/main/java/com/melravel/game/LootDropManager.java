@@ -2,6 +2,8 @@ package com.melravel.game;
 
 import com.melravel.config.ModConfig;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 
@@ -57,8 +59,10 @@ public class LootDropManager {
 
         class_3222 target = players.get(random.nextInt(players.size()));
         class_2338 pos = target.method_24515().method_10086(15);
+        if (!target.method_51469().method_8320(pos).method_26215())
+            return; // spawning replaces the block there
 
-        class_1540 fallingBlock = class_1540.method_40005(world, pos,
+        class_1540 fallingBlock = class_1540.method_40005(target.method_51469(), pos,
                 class_2246.field_10034.method_9564());
         fallingBlock.method_6965(2.0f, 40);
 
@@ -76,18 +80,22 @@ public class LootDropManager {
 
         // Manually create Items list for the block entity
         class_2499 itemsList = new class_2499();
+        List<Integer> slots = new ArrayList<>();
+        for (int s = 0; s < 27; s++)
+            slots.add(s);
+        Collections.shuffle(slots, random);
         int emeraldCount = random.nextInt(3) + 1;
         class_1799 emeraldStack = new class_1799(class_1802.field_8687,
                 emeraldCount);
         class_2487 emeraldTag = new class_2487();
-        emeraldTag.method_10567("Slot", (byte) random.nextInt(27));
+        emeraldTag.method_10567("Slot", slots.get(0).byteValue());
         emeraldStack.method_7953(emeraldTag);
         itemsList.add(emeraldTag);
 
         int itemCount = random.nextInt(3) + 3;
         for (int i = 0; i < itemCount; i++) {
             class_1799 item = potentialLoot.get(random.nextInt(potentialLoot.size())).method_7972();
-            int slot = random.nextInt(27);
+            int slot = slots.get(i + 1);
             class_2487 itemTag = new class_2487();
             itemTag.method_10567("Slot", (byte) slot);
             item.method_7953(itemTag);

@@ -29,6 +29,7 @@ public class EmeraldAxeItem extends class_1743 {
     @Override
     public boolean method_7879(class_1799 stack, class_1937 world, class_2680 state, class_2338 pos, class_1309 miner) {
         if (!world.field_9236 && miner instanceof class_3222 player) {
+            super.method_7879(stack, world, state, pos, miner);
             breakAndCollect(world, pos, player, stack);
 
             if (state.method_26164(class_3481.field_15475)) {

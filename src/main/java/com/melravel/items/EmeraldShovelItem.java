@@ -22,6 +22,7 @@ public class EmeraldShovelItem extends class_1821 {
     @Override
     public boolean method_7879(class_1799 stack, class_1937 world, class_2680 state, class_2338 pos, class_1309 miner) {
         if (!world.field_9236 && miner instanceof class_3222 player) {
+            super.method_7879(stack, world, state, pos, miner);
             breakAndCollect(world, pos, player, stack);
 
             for (int x = -2; x <= 2; x++) {
@@ -32,7 +33,7 @@ public class EmeraldShovelItem extends class_1821 {
                         class_2338 targetPos = pos.method_10069(x, y, z);
                         class_2680 targetState = world.method_8320(targetPos);
                         
-                        if (!targetState.method_26215() && this.method_7856(targetState)) {
+                        if (!stack.method_7960() && !targetState.method_26215() && this.method_7856(targetState)) {
                             breakAndCollect(world, targetPos, player, stack);
                         }
                     }

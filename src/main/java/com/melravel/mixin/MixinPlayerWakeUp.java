@@ -29,10 +29,12 @@ public class MixinPlayerWakeUp {
                 serverPlayer.method_17356(ModSounds.WECKER, class_3419.field_15248, 0.8f, 1.2f);
 
                 // Reset the flag after 2000ms (like cooldown)
-                new Timer().schedule(new TimerTask() {
+                Timer timer = new Timer(true);
+                timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
                         chaos$hasPlayedWakeSound = false;
+                        timer.cancel();
                     }
                 }, 2000);
             }
@@ -40,5 +42,5 @@ public class MixinPlayerWakeUp {
     }
 
     @Unique
-    private boolean chaos$hasPlayedWakeSound = false;
+    private volatile boolean chaos$hasPlayedWakeSound = false;
 }

@@ -1,5 +1,7 @@
 package com.melravel.events;
 
+import static com.melravel.TestServer.SERVER;
+import static com.melravel.TestServer.output;
 import static com.melravel.TestServer.run;
 import static com.melravel.TestServer.ticks;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -10,6 +12,13 @@ import com.melravel.config.ModConfig;
 import com.melravel.game.GameManager;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.class_2246;
+import net.minecraft.class_2248;
+import net.minecraft.class_2338;
+import net.minecraft.class_3222;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -61,6 +70,32 @@ class EventManagerTest {
         String out = ticks(60);
         assertFalse(out.contains("EVENT INCOMING") || out.contains("EVENT STARTED"), out);
         assertTrue(GameManager.get().getEventManager().getTicksUntilNextEvent() > 0);
+    }
+
+    @Test
+    void stoppingTheGameMidEventRestartsTheEventTimer() throws Exception {
+        onlyEnabled("enableJumpscare", 1);
+        assertTrue(ticks(25).contains("EVENT STARTED"));
+        String out = run("chaos stop") + ticks(20);
+        assertTrue(out.contains("[scoreboard] Event in: 0:01"), out);
+    }
+
+    @Test
+    void anvilRainLeavesBlocksAboveThePlayersStanding() throws Exception {
+        onlyEnabled("enableAnvilRain", 0);
+        List<class_2338> roof = new ArrayList<>();
+        for (class_3222 p : SERVER.method_3760().method_14571()) {
+            for (int i = 0; i < 25; i++) roof.add(p.method_24515().method_10069(i % 5 - 2, 15, i / 5 - 2));
+        }
+        fill(roof, class_2246.field_10340);
+        ticks(220);
+        boolean kept = roof.stream().allMatch(pos -> SERVER.method_30002().method_8320(pos).method_26204() == class_2246.field_10340);
+        fill(roof, class_2246.field_10124);
+        assertTrue(kept);
+    }
+
+    private static void fill(List<class_2338> positions, class_2248 block) {
+        output(() -> positions.forEach(pos -> SERVER.method_30002().method_8652(pos, block.method_9564(), 3)));
     }
 
     @ParameterizedTest

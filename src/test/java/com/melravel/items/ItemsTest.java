@@ -54,7 +54,7 @@ class ItemsTest {
         set(1012, 64, 0, LOG);
         String out = mine(1010, 64, 0);
         assertEquals(3, lines(out, "\\[Alice\\] got 1 oak_log"), out);
-        assertTrue(air(1011, 67, 1) && air(1010, 68, 0) && !air(1012, 64, 0) && s.method_7919() == 5, out);
+        assertTrue(air(1011, 67, 1) && air(1010, 68, 0) && !air(1012, 64, 0) && s.method_7919() == 6, out);
     }
 
     @Test
@@ -64,8 +64,8 @@ class ItemsTest {
         for (int i = 1; i < 36; i++) A.method_31548().field_7547.set(i, new class_1799(class_1802.field_8477));
         for (int y = 64; y < 70; y++) set(1040, y, 0, LOG);
         String out = mine(1040, 64, 0);
-        assertTrue(out.contains("[Alice] item broke") && lines(out, "spawned item 1 oak_log at 0.5,65.3,0.5") == 3, out);
-        assertTrue(air(1040, 67, 0) && !air(1040, 68, 0));
+        assertTrue(out.contains("[Alice] item broke") && lines(out, "spawned item 1 oak_log at 0.5,65.3,0.5") == 2, out);
+        assertTrue(air(1040, 66, 0) && !air(1040, 67, 0));
         A.method_31548().method_5448();
         hold(EMERALD_AXE);
         output(() -> { for (int i = 0; i < 520; i++) set(1049 + i % 2, 64 + i / 4, i / 2 % 2, LOG); });
@@ -79,7 +79,7 @@ class ItemsTest {
         set(1022, 64, 1, class_2246.field_10566);
         set(1020, 65, 0, class_2246.field_10566);
         mine(1020, 63, 0);
-        assertEquals(List.of(24, 1, 25), List.of(count(class_1802.field_8270), count(class_1802.field_8831), s.method_7919()));
+        assertEquals(List.of(24, 1, 26), List.of(count(class_1802.field_8270), count(class_1802.field_8831), s.method_7919()));
         assertTrue(air(1022, 63, -2) && !air(1023, 63, 0) && !air(1020, 62, 0) && !air(1020, 65, 0));
     }
 

@@ -34,10 +34,12 @@ public class AnvilRainEvent implements ChaosEvent {
         if (ticks % 10 == 0) { // Spawn anvils every 0.5 seconds
             for (class_3222 player : world.method_8503().method_3760().method_14571()) {
                 if (random.nextInt(3) == 0) { // One in three chance per player, at a random position above them
+                    class_3218 level = player.method_51469();
                     class_2338 pos = player.method_24515().method_10069(random.nextInt(5) - 2, 15, random.nextInt(5) - 2);
-                    class_1540 anvil = class_1540.method_40005(world, pos, class_2246.field_10535.method_9564());
+                    if (!level.method_8320(pos).method_26215()) continue; // spawning replaces the block there
+                    class_1540 anvil = class_1540.method_40005(level, pos, class_2246.field_10535.method_9564());
                     anvil.method_6965(2.0f, 40);
-                    world.method_43128(null, player.method_23317(), player.method_23318(), player.method_23321(), class_3417.field_14785, class_3419.field_15250, 1.0f, 1.0f);
+                    level.method_43128(null, player.method_23317(), player.method_23318(), player.method_23321(), class_3417.field_14785, class_3419.field_15250, 1.0f, 1.0f);
                 }
             }
         }

@@ -34,7 +34,7 @@ public class ChickenBombEvent implements ChaosEvent {
         ticksElapsed++;
         if (!executed) {
             for (class_3222 player : world.method_8503().method_3760().method_14571()) {
-                spawnChickens(world, player);
+                spawnChickens(player.method_51469(), player);
             }
             executed = true;
         }

@@ -31,12 +31,13 @@ public class FloorIsLavaEvent implements ChaosEvent {
 
         for (class_3222 player : world.method_8503().method_3760().method_14571()) {
             class_2338 pos = player.method_24515().method_10074();
-            class_2680 state = world.method_8320(pos);
+            class_3218 level = player.method_51469();
+            class_2680 state = level.method_8320(pos);
 
             if (!state.method_26215() && state.method_26204() != class_2246.field_9987 && 
                 state.method_26204() != class_2246.field_10499 && state.method_26204() != class_2246.field_10092) {
                 
-                world.method_8652(pos, class_2246.field_10092.method_9564(), 3);
+                level.method_8652(pos, class_2246.field_10092.method_9564(), 3);
             }
         }
     }

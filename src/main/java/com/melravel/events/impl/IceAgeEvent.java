@@ -31,7 +31,7 @@ public class IceAgeEvent implements ChaosEvent {
 
         if (ticksElapsed % 5 == 0) { // Every 250ms
             for (class_3222 player : world.method_8503().method_3760().method_14571()) {
-                freezeAround(world, player.method_24515());
+                freezeAround(player.method_51469(), player.method_24515());
             }
         }
     }

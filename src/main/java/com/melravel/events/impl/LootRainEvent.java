@@ -42,7 +42,7 @@ public class LootRainEvent implements ChaosEvent {
 
         if (ticksElapsed % 5 == 0) { // Every 250ms
             for (class_3222 player : world.method_8503().method_3760().method_14571()) {
-                spawnItemAbove(world, player);
+                spawnItemAbove(player.method_51469(), player);
             }
         }
     }

@@ -55,7 +55,7 @@ public class MeetupEvent implements ChaosEvent {
                 continue;
             }
             
-            p.method_5859(target.method_23317(), target.method_23318(), target.method_23321());
+            p.method_14251(target.method_51469(), target.method_23317(), target.method_23318(), target.method_23321(), p.method_36454(), p.method_36455());
             p.method_43496(class_2561.method_43470("You have been teleported to " + target.method_5477().getString() + "!").method_27692(class_124.field_1061));
             p.method_17356(class_3417.field_14879, class_3419.field_15248, 1.0f, 1.0f);
         }

@@ -42,15 +42,16 @@ public class MobInvasionEvent implements ChaosEvent {
 
     private void spawnMobs(class_3218 world) {
         for (class_3222 player : world.method_8503().method_3760().method_14571()) {
+            class_3218 level = player.method_51469();
             for (int i = 0; i < 2; i++) {
                 double x = player.method_23317() + (random.nextDouble() * 6 - 3);
                 double z = player.method_23321() + (random.nextDouble() * 6 - 3);
-                double y = world.method_8624(class_2902.class_2903.field_13197, (int)x, (int)z);
+                double y = level.method_8624(class_2902.class_2903.field_13197, (int) Math.floor(x), (int) Math.floor(z));
                 
-                class_1308 mob = getRandomMob(world);
+                class_1308 mob = getRandomMob(level);
                 if (mob != null) {
                     mob.method_5808(x, y, z, random.nextFloat() * 360f, 0);
-                    world.method_8649(mob);
+                    level.method_8649(mob);
                 }
             }
         }

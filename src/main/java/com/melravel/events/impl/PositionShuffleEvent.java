@@ -46,17 +46,19 @@ public class PositionShuffleEvent implements ChaosEvent {
         List<class_3222> players = new ArrayList<>(world.method_8503().method_3760().method_14571());
         if (players.size() < 2) return;
         
+        List<class_3222> sources = new ArrayList<>(players);
+        Collections.shuffle(sources);
         List<class_243> positions = new ArrayList<>();
-        for (class_3222 p : players) {
+        List<class_3218> worlds = new ArrayList<>();
+        for (class_3222 p : sources) {
             positions.add(p.method_19538());
+            worlds.add(p.method_51469());
         }
-        
-        Collections.shuffle(positions);
         
         for (int i = 0; i < players.size(); i++) {
             class_3222 p = players.get(i);
             class_243 newPos = positions.get(i);
-            p.method_14251(world, newPos.field_1352, newPos.field_1351, newPos.field_1350, p.method_36454(), p.method_36455());
+            p.method_14251(worlds.get(i), newPos.field_1352, newPos.field_1351, newPos.field_1350, p.method_36454(), p.method_36455());
             p.method_43496(class_2561.method_43470("You have been swapped!").method_27692(class_124.field_1075));
         }
     }

@@ -54,9 +54,12 @@ public class PositionSwapEvent implements ChaosEvent {
         
         class_243 pos1 = p1.method_19538();
         class_243 pos2 = p2.method_19538();
+        class_3218 world1 = p1.method_51469();
+        float yaw1 = p1.method_36454();
+        float pitch1 = p1.method_36455();
         
-        p1.method_14251(world, pos2.field_1352, pos2.field_1351, pos2.field_1350, p2.method_36454(), p2.method_36455());
-        p2.method_14251(world, pos1.field_1352, pos1.field_1351, pos1.field_1350, p1.method_36454(), p1.method_36455());
+        p1.method_14251(p2.method_51469(), pos2.field_1352, pos2.field_1351, pos2.field_1350, p2.method_36454(), p2.method_36455());
+        p2.method_14251(world1, pos1.field_1352, pos1.field_1351, pos1.field_1350, yaw1, pitch1);
         
         class_2561 msg = class_2561.method_43470("Swapped " + p1.method_5477().getString() + " \u2194 " + p2.method_5477().getString())
                 .method_27695(class_124.field_1054, class_124.field_1067);

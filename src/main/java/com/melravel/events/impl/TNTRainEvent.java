@@ -37,7 +37,7 @@ public class TNTRainEvent implements ChaosEvent {
         if (ticksElapsed % 5 == 0) { // Spawn TNT frequently
             for (class_3222 player : world.method_8503().method_3760().method_14571()) {
                 if (random.nextFloat() < 0.5f) { // 50% chance per player
-                    spawnTntAbove(world, player);
+                    spawnTntAbove(player.method_51469(), player);
                 }
             }
         }
