@@ -58,11 +58,12 @@ public class LootDropManager {
             return;
 
         class_3222 target = players.get(random.nextInt(players.size()));
+        class_3218 level = target.method_51469();
         class_2338 pos = target.method_24515().method_10086(15);
-        if (!target.method_51469().method_8320(pos).method_26215())
+        if (!level.method_8320(pos).method_26215())
             return; // spawning replaces the block there
 
-        class_1540 fallingBlock = class_1540.method_40005(target.method_51469(), pos,
+        class_1540 fallingBlock = class_1540.method_40005(level, pos,
                 class_2246.field_10034.method_9564());
         fallingBlock.method_6965(2.0f, 40);
 
