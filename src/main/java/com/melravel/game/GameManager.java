@@ -111,7 +111,7 @@ public class GameManager {
 
     public void initialize(MinecraftServer server) {
         this.server = server;
-        ServerTickEvents.START_WORLD_TICK.register((ServerTickEvents.StartWorldTick) this::onTick);
+        ServerTickEvents.START_WORLD_TICK.register(this::onTick);
 
         ServerLivingEntityEvents.AFTER_DEATH.register((entity, source) -> {
             if (currentState == GameState.RUNNING && entity instanceof class_3222 player) {

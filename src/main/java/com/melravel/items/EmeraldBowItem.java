@@ -44,7 +44,7 @@ public class EmeraldBowItem extends class_1753 {
 
             for (int i = -1; i <= 1; i++) {
                 class_1665 arrowEntity = arrowItem.method_7702(world, arrowStack, player);
-                arrowEntity.method_24919(player, player.method_36455(), player.method_36454() + (float)i * 10.0f, 0.0f, power * 3.0f, 1.0f);
+                arrowEntity.method_24919(player, player.method_36455(), player.method_36454() + i * 10.0f, 0.0f, power * 3.0f, 1.0f);
 
                 if (power == 1.0f) {
                     arrowEntity.method_7439(true);
@@ -52,7 +52,7 @@ public class EmeraldBowItem extends class_1753 {
 
                 int powerEnchantment = class_1890.method_8225(class_1893.field_9103, stack);
                 if (powerEnchantment > 0) {
-                    arrowEntity.method_7438(arrowEntity.method_7448() + (double)powerEnchantment * 0.5 + 0.5);
+                    arrowEntity.method_7438(arrowEntity.method_7448() + powerEnchantment * 0.5 + 0.5);
                 }
 
                 int punchEnchantment = class_1890.method_8225(class_1893.field_9116, stack);
@@ -78,7 +78,7 @@ public class EmeraldBowItem extends class_1753 {
             }
         }
 
-        world.method_43128((class_1657) null, player.method_23317(), player.method_23318(), player.method_23321(), 
+        world.method_43128(null, player.method_23317(), player.method_23318(), player.method_23321(), 
                 class_3417.field_14600, class_3419.field_15248, 1.0f, 1.0f / (world.method_8409().method_43057() * 0.4f + 1.2f) + power * 0.5f);
 
         if (!isCreativeArrow && !player.method_31549().field_7477) {

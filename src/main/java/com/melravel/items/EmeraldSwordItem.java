@@ -26,8 +26,8 @@ public class EmeraldSwordItem extends class_1829 {
             if (lightning != null) {
                 lightning.method_24203(targetPos.method_10263(), targetPos.method_10264(), targetPos.method_10260());
                 
-                if (attacker instanceof class_3222) {
-                    lightning.method_6961((class_3222) attacker);
+                if (attacker instanceof class_3222 player) {
+                    lightning.method_6961(player);
                 }
                 world.method_8649(lightning);
             }

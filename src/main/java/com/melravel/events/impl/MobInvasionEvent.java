@@ -59,9 +59,9 @@ public class MobInvasionEvent implements ChaosEvent {
 
     private class_1308 getRandomMob(class_3218 world) {
         int r = random.nextInt(3);
-        if (r == 0) return (class_1308) class_1299.field_6051.method_5883(world);
-        if (r == 1) return (class_1308) class_1299.field_6137.method_5883(world);
-        return (class_1308) class_1299.field_6046.method_5883(world);
+        if (r == 0) return class_1299.field_6051.method_5883(world);
+        if (r == 1) return class_1299.field_6137.method_5883(world);
+        return class_1299.field_6046.method_5883(world);
     }
 
     @Override

@@ -48,7 +48,7 @@ public class TNTRainEvent implements ChaosEvent {
         double y = player.method_23318() + 15;
         double z = player.method_23321() + (random.nextDouble() * 10 - 5);
         
-        class_1541 tnt = (class_1541) class_1299.field_6063.method_5883(world);
+        class_1541 tnt = class_1299.field_6063.method_5883(world);
         if (tnt != null) {
             tnt.method_24203(x, y, z);
             tnt.method_6967(60); // 3 seconds fuse
