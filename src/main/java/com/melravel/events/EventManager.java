@@ -16,7 +16,7 @@ import net.minecraft.class_5903;
 import net.minecraft.class_5904;
 
 public class EventManager {
-    private final java.util.List<ChaosEvent> registeredEvents = new ArrayList<>();
+    private final List<ChaosEvent> registeredEvents = new ArrayList<>();
     private ChaosEvent currentEvent;
     private int ticksUntilNextEvent;
     private final Random random = new Random();
@@ -65,8 +65,6 @@ public class EventManager {
     private void startRandomEvent(class_3218 world) {
         if (registeredEvents.isEmpty()) return;
 
-        ModConfig.get();
-        
         // Filter enabled events
         List<ChaosEvent> enabledEvents = new ArrayList<>();
         for (ChaosEvent event : registeredEvents) {

@@ -83,7 +83,7 @@ public class ScoreboardManager {
             scoreboard.method_1172(name, team);
         }
 
-        String hearts = "";
+        String hearts;
         if (lives <= 0) {
             hearts = " 💀";
         } else {

@@ -11,7 +11,7 @@ import net.minecraft.class_2960;
 import net.minecraft.class_7923;
 
 public class ModItemGroups {
-    public static final class_1761 CHAOS_ROYALE_GROUP = class_2378.method_10230(class_7923.field_44687, new class_2960("chaos-royal", "chaos_royal_group"), FabricItemGroup.builder()
+    public static final class_1761 CHAOS_ROYALE_GROUP = class_2378.method_10230(class_7923.field_44687, new class_2960(ChaosRoyal.MOD_ID, "chaos_royal_group"), FabricItemGroup.builder()
             .method_47321(class_2561.method_43471("itemgroup.chaos-royal"))
             .method_47320(() -> new class_1799(ModItems.EMERALD_AXE))
             .method_47317((displayContext, entries) -> {

@@ -16,7 +16,7 @@ public class ModItems {
     public static final class_1792 EMERALD_SWORD = registerItem("emerald_sword", new EmeraldSwordItem(ModTiers.EMERALD, 4, -2.4f, new FabricItemSettings()));
 
     private static class_1792 registerItem(String name, class_1792 item) {
-        return class_2378.method_10230(class_7923.field_41178, new class_2960("chaos-royal", name), item);
+        return class_2378.method_10230(class_7923.field_41178, new class_2960(ChaosRoyal.MOD_ID, name), item);
     }
 
     public static void registerModItems() {
