@@ -104,9 +104,7 @@ public class EventManager {
     public void stopCurrentEvent(class_3218 world) {
         if (currentEvent != null) {
             currentEvent.end(world);
-            currentEvent = null;
-            ticksUntilNextEvent = getRandomInterval();
-            warningSent = false;
+            resetTimer();
         }
     }
 
